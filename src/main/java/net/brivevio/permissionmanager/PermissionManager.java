@@ -13,8 +13,7 @@ public class PermissionManager {
         }
 
         // Runtime requests exist only from API 23; earlier, install grants them.
-        final int SDK_INT = Build.VERSION.SDK_INT;
-        if (SDK_INT < Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
 
@@ -26,8 +25,7 @@ public class PermissionManager {
      * Below API 23 this always returns true.
      */
     public static boolean hasPermission(String permissionStr) {
-        final int SDK_INT = Build.VERSION.SDK_INT;
-        if (SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Context context = UnityPlayer.currentActivity.getApplicationContext();
             if (context.checkCallingOrSelfPermission(permissionStr) != PackageManager.PERMISSION_GRANTED)
                 return false;
@@ -37,9 +35,8 @@ public class PermissionManager {
     }
 
     public static boolean shouldShowRequestPermissionRationale(String permissionStr) {
-        final int SDK_INT = Build.VERSION.SDK_INT;
         // Returns false rather than failing when no activity is current.
-        if (SDK_INT < Build.VERSION_CODES.M || UnityPlayer.currentActivity == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || UnityPlayer.currentActivity == null) {
             return false;
         }
 
